@@ -69,7 +69,7 @@ public class CraftableWP {
 		GameRegistry.registerTileEntity(TileWaypoint.class, "waypointTile");
 		
         // This recipe yields a colour 0 waypoint.
-        GameRegistry.addRecipe(((ItemWaypoint) waypointItem).create(1),new Object[] {
+        GameRegistry.addRecipe(((ItemWaypoint) waypointItem).create(0),new Object[] {
             " S ", "SRS", " S ", 'S', Items.field_151007_F, 'R', Items.field_151137_ax
         });
         

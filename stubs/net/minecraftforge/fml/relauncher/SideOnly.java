@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.8 / Forge 1.8 (not the game's code).
+package net.minecraftforge.fml.relauncher;
+
+public @interface SideOnly {
+	Side value();
+}
