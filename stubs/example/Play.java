@@ -84,7 +84,7 @@ public class Play {
 		tick("in the nether");
 		server.changeDimension(player, overworld);
 		tick("back in the overworld");
-		System.out.println("xaerowaypoints.txt:");
+		System.out.println("the overworld's save file:");
 		for (String line : Files.readAllLines(new File(args[1], "xaerowaypoints.txt").toPath())) {
 			System.out.println("  " + line);
 		}
