@@ -27,8 +27,8 @@ import net.minecraftforge.fml.relauncher.Side;
 
 /**
  * Arguments: client (a client with its integrated server) or server (a dedicated server), a world
- * folder, then waypoint names, each NAME or NAME:COLOUR (a dye's metadata); an empty NAME leaves the
- * stack unnamed.
+ * folder, then waypoint names, each NAME or NAME:COLOUR (a dye's metadata, after the last colon); an
+ * empty NAME leaves the stack unnamed.
  */
 public class Play {
 	static Side side;
@@ -48,7 +48,7 @@ public class Play {
 		tick("after the first tick");
 		
 		for (int i = 2; i < args.length; i++) {
-			String[] nameColour = args[i].split(":");
+			String[] nameColour = args[i].split(":(?=[^:]*$)");
 			ItemStack string = new ItemStack(Items.field_151007_F, 1), redstone = new ItemStack(Items.field_151137_ax, 1);
 			ItemStack stack = GameRegistry.craft(null, string, null, string, redstone, string, null, string, null);
 			if (nameColour.length > 1) {

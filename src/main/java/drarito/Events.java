@@ -116,19 +116,19 @@ public class Events {
 		CraftableWP.serverWaypoints.put(w.field_73011_w.getSaveFolder(), waypoints);
 		saveNeeded.put(w.field_73011_w.getSaveFolder(), false);
 
-		try {
-    		BufferedReader reader = new BufferedReader(new FileReader(getSaveFileLocation(w)));
-    		
+		try (BufferedReader reader = new BufferedReader(new FileReader(getSaveFileLocation(w)))) {
     		String line;
     		
 			while ((line = reader.readLine() )!= null) {
 				String[] args = line.split(":");
-				
-				// Fields: args[0] name, args[1] symbol, args[2..4] x, y, z, args[5] colour.
-				waypoints.add(new ServerWaypoint(w, Integer.parseInt(args[2]), Integer.parseInt(args[3]), Integer.parseInt(args[4]), args[0], args[1], Integer.parseInt(args[5])));
+				int n = args.length;
+				// A name may hold colons, so the fields are read from the right: args[n-4..n-2] x, y, z,
+				// args[n-1] colour, then the symbol, never empty, after the last colon before them, and
+				// the name before that.
+				String head = line.substring(0, line.length() - (args[n - 4] + args[n - 3] + args[n - 2] + args[n - 1]).length() - 4);
+				int sep = head.lastIndexOf(':', head.length() - 2);
+				waypoints.add(new ServerWaypoint(w, Integer.parseInt(args[n - 4]), Integer.parseInt(args[n - 3]), Integer.parseInt(args[n - 2]), head.substring(0, sep), head.substring(sep + 1), Integer.parseInt(args[n - 1])));
 			}
-			
-			reader.close();
 		} catch (FileNotFoundException e) {
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -114,16 +114,16 @@ public class ClientTest {
 
 	@Test
 	public void placesWaypointInTheAirAboveAndRefusesWhereNotAir() {
-		ItemStack stack = stack(5, "Home");
+		ItemStack stack = stack(5, "Łódź");
 		stack.field_77994_a = 2;
 		assertTrue(place(stack, 10, 0));
-		assertEquals("Home:H:10:65:0:5", serverLines().get(serverLines().size() - 1));
+		assertEquals("Łódź:Ł:10:65:0:5", serverLines().get(serverLines().size() - 1));
 		assertEquals(1, stack.field_77994_a);
 		assertEquals(serverLines(), lines(CraftableWP.waypoints));
 		server.tick();
 		BlockPos pos = new BlockPos(10, 65, 0);
 		assertSame(CraftableWP.waypointBlock, overworld.func_180495_p(pos).func_177230_c());
-		assertEquals("Home", ((TileWaypoint) overworld.func_175625_s(pos)).w.name);
+		assertEquals("Łódź", ((TileWaypoint) overworld.func_175625_s(pos)).w.name);
 		assertFalse(place(stack, 10, 0));
 		assertEquals(1, stack.field_77994_a);
 	}

@@ -42,11 +42,11 @@ public class ServerTest {
 		server.tick();
 		BlockPos ground = new BlockPos(0, 64, 0);
 		server.field_71305_c[0].func_175656_a(ground, Blocks.field_150348_b.func_176223_P());
-		server.use(server.connect(server.field_71305_c[0]), ClientTest.stack(7, "Home"), ground, EnumFacing.UP);
+		server.use(server.connect(server.field_71305_c[0]), ClientTest.stack(7, "Home:Mine"), ground, EnumFacing.UP);
 		server.tick();
-		assertEquals(Arrays.asList("Home:H:0:65:0:7"), Files.readAllLines(new File(dir, "xaerowaypoints.txt").toPath()));
+		assertEquals(Arrays.asList("Home:Mine:H:0:65:0:7"), Files.readAllLines(new File(dir, "xaerowaypoints.txt").toPath()));
 		CraftableWP.serverWaypoints.clear();
 		new MinecraftServer(dir).tick();
-		assertEquals(Arrays.asList("Home:H:0:65:0:7"), ClientTest.lines(CraftableWP.serverWaypoints.get(null)));
+		assertEquals(Arrays.asList("Home:Mine:H:0:65:0:7"), ClientTest.lines(CraftableWP.serverWaypoints.get(null)));
 	}
 }

@@ -7,6 +7,7 @@ import io.netty.buffer.ByteBufOutputStream;
 import io.netty.buffer.Unpooled;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.PacketBuffer;
@@ -39,12 +40,12 @@ public class CreatePacketServerSide
 		bbos.writeInt(w.x);
 		bbos.writeInt(w.y);
 		bbos.writeInt(w.z);
-		bbos.writeInt(w.name.length());
-		// writeBytes writes one byte per char, so the length written above equals the byte count
-		// that follows. For example, "Home" is sent as 4 and then 4 bytes.
-		bbos.writeBytes(w.name);
-		bbos.writeInt(w.symbol.length());
-		bbos.writeBytes(w.symbol);
+		// Each string is sent as its UTF-8 byte count and then those bytes. For example, "Home" is
+		// sent as 4 and then 4 bytes.
+		bbos.writeInt(w.name.getBytes(StandardCharsets.UTF_8).length);
+		bbos.write(w.name.getBytes(StandardCharsets.UTF_8));
+		bbos.writeInt(w.symbol.getBytes(StandardCharsets.UTF_8).length);
+		bbos.write(w.symbol.getBytes(StandardCharsets.UTF_8));
 		bbos.writeInt(w.color);
 		FMLProxyPacket packet = new FMLProxyPacket(new PacketBuffer(bbos.buffer()), CraftableWP.packetChannel);
 		bbos.close();

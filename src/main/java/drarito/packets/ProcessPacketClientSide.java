@@ -7,6 +7,7 @@ import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufInputStream;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -104,8 +105,7 @@ public class ProcessPacketClientSide
 		byte[] bytes = new byte[len];
 		// The length check above guarantees len bytes remain to be read.
 		bbis.read(bytes, 0, len);
-		// The bytes are decoded with the platform default charset.
-		String read = new String(bytes);
+		String read = new String(bytes, StandardCharsets.UTF_8);
 		return read;
 	}
 }
