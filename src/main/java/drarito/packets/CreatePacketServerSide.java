@@ -42,10 +42,11 @@ public class CreatePacketServerSide
 		bbos.writeInt(w.z);
 		// Each string is sent as its UTF-8 byte count and then those bytes. For example, "Home" is
 		// sent as 4 and then 4 bytes.
-		bbos.writeInt(w.name.getBytes(StandardCharsets.UTF_8).length);
-		bbos.write(w.name.getBytes(StandardCharsets.UTF_8));
-		bbos.writeInt(w.symbol.getBytes(StandardCharsets.UTF_8).length);
-		bbos.write(w.symbol.getBytes(StandardCharsets.UTF_8));
+		byte[] name = w.name.getBytes(StandardCharsets.UTF_8), symbol = w.symbol.getBytes(StandardCharsets.UTF_8);
+		bbos.writeInt(name.length);
+		bbos.write(name);
+		bbos.writeInt(symbol.length);
+		bbos.write(symbol);
 		bbos.writeInt(w.color);
 		FMLProxyPacket packet = new FMLProxyPacket(new PacketBuffer(bbos.buffer()), CraftableWP.packetChannel);
 		bbos.close();
