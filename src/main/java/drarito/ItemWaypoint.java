@@ -104,8 +104,7 @@ public class ItemWaypoint extends Item
     public void func_150895_a(Item itemIn, CreativeTabs tab, List subItems)
     {
 		for (int i = 0; i < ItemDye.field_150922_c.length; i++) {
-    		ItemStack sub = create(i);
-    		subItems.add(sub);
+    		subItems.add(create(i));
         }
     }
 	

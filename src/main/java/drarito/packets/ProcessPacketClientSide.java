@@ -105,7 +105,6 @@ public class ProcessPacketClientSide
 		byte[] bytes = new byte[len];
 		// The length check above guarantees len bytes remain to be read.
 		bbis.read(bytes, 0, len);
-		String read = new String(bytes, StandardCharsets.UTF_8);
-		return read;
+		return new String(bytes, StandardCharsets.UTF_8);
 	}
 }

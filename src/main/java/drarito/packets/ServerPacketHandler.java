@@ -22,8 +22,7 @@ public class ServerPacketHandler
 	public void onServerPacket(FMLNetworkEvent.ServerCustomPacketEvent event) throws IOException
 	{
 		this.channelName = event.packet.channel();
-		NetHandlerPlayServer theNetHandlerPlayServer = (NetHandlerPlayServer)(Object)event.handler;
-		this.thePlayer = theNetHandlerPlayServer.field_147369_b;
+		this.thePlayer = ((NetHandlerPlayServer) event.handler).field_147369_b;
 		if (channelName.equals(CraftableWP.packetChannel))
 		{
 		}
