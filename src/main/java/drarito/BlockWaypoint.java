@@ -50,7 +50,7 @@ public class BlockWaypoint extends Block implements ITileEntityProvider {
 		return -1;
 	}
 	
-	public TileEntity func_149915_a(World w, int par2)
+	public TileEntity func_149915_a(World w, int meta)
 	{
 		return new TileWaypoint();
 	}
@@ -61,9 +61,9 @@ public class BlockWaypoint extends Block implements ITileEntityProvider {
 	}
 	
 	public ItemStack getWaypointItem(World w, BlockPos pos) {
-		// Expects a TileWaypoint at pos with w set. Any other tile fails the cast, and a null w
-		// fails on wp.name.
-		ServerWaypoint wp = ((TileWaypoint) w.func_175625_s(pos)).w;
+		// Expects a TileWaypoint at pos with waypoint set. Any other tile fails the cast, and a null
+		// waypoint fails on wp.name.
+		ServerWaypoint wp = ((TileWaypoint) w.func_175625_s(pos)).waypoint;
 		ItemStack is = new ItemStack(CraftableWP.waypointItem, 1);
 
 		is.func_77982_d(new NBTTagCompound());
@@ -85,7 +85,7 @@ public class BlockWaypoint extends Block implements ITileEntityProvider {
 		if (FMLCommonHandler.instance().getEffectiveSide() == Side.SERVER){
 			String dim = worldIn.field_73011_w.getSaveFolder();
 			// Clients are told only the index, so this index and the removed element must match.
-			int index = CraftableWP.serverWaypoints.get(dim).indexOf(((TileWaypoint) worldIn.func_175625_s(pos)).w);
+			int index = CraftableWP.serverWaypoints.get(dim).indexOf(((TileWaypoint) worldIn.func_175625_s(pos)).waypoint);
 			
 			// A waypoint not found in the list returns here, skipping the drop and the super call
 			// too.

@@ -31,6 +31,6 @@ public class ServerWaypoint extends Waypoint {
 		// Overwrites whatever is at pos, then links the new tile back to this waypoint.
 		world.func_175656_a(pos, state);
 		
-		((TileWaypoint) world.func_175625_s(pos)).w = this;
+		((TileWaypoint) world.func_175625_s(pos)).waypoint = this;
 	}
 }

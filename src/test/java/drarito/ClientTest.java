@@ -123,7 +123,7 @@ public class ClientTest {
 		server.tick();
 		BlockPos pos = new BlockPos(10, 65, 0);
 		assertSame(CraftableWP.waypointBlock, overworld.func_180495_p(pos).func_177230_c());
-		assertEquals("Łódź", ((TileWaypoint) overworld.func_175625_s(pos)).w.name);
+		assertEquals("Łódź", ((TileWaypoint) overworld.func_175625_s(pos)).waypoint.name);
 		assertFalse(place(stack, 10, 0));
 		assertEquals(1, stack.field_77994_a);
 	}
