@@ -41,16 +41,16 @@ public class Events {
 	public void playerTick(TickEvent.PlayerTickEvent e){
 		if (FMLCommonHandler.instance().getEffectiveSide() == Side.SERVER){
 			EntityPlayerMP p = (EntityPlayerMP) e.player;
-			String d = p.func_130014_f_().field_73011_w.getSaveFolder();
-			String dim = updateMap.get(p);
+			String folder = p.func_130014_f_().field_73011_w.getSaveFolder();
+			String sentFolder = updateMap.get(p);
 			
 			// resend the whole waypoint list when the player's dimension changed
-			if ((d == null && dim != null) || (d != null && !d.equals(dim))){
+			if ((folder == null && sentFolder != null) || (folder != null && !folder.equals(sentFolder))){
 				// Clear goes first so the client rebuilds the list in server order, matching
 				// index-based remove packets.
 				CreatePacketServerSide.sendClearPacketToClient(p);
 
-				ArrayList<ServerWaypoint> waypoints = CraftableWP.serverWaypoints.get(d);
+				ArrayList<ServerWaypoint> waypoints = CraftableWP.serverWaypoints.get(folder);
 				
 				if (waypoints != null) {
 					for (int i = 0; i < waypoints.size(); i++){
@@ -59,7 +59,7 @@ public class Events {
 				}
 
 				// Recorded after sending, so later ticks in the same dimension send nothing.
-				updateMap.put(p, d);
+				updateMap.put(p, folder);
 			}
 		}
 	}

@@ -7,7 +7,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 public class ServerEvents  {
 	@SubscribeEvent
-	public void worldTick(TickEvent.ServerTickEvent e){
+	public void serverTick(TickEvent.ServerTickEvent e){
 		// Every server tick visits each loaded world, so flagged loads and saves happen within a
 		// tick.
 		WorldServer[] dims = MinecraftServer.func_71276_C().field_71305_c;
