@@ -37,7 +37,7 @@ public class Waypoint {
 		return I18n.func_135052_a(name);
 	}
 	
-	public void drawIconInWorld(WorldRenderer worldrenderer, Tessellator tessellator, FontRenderer fontrenderer, String display, float tag, boolean showBackground, boolean showDistance) {
+	public void drawIconInWorld(WorldRenderer worldrenderer, Tessellator tessellator, FontRenderer fontrenderer, String display, float labelScale, boolean showBackground, boolean showDistance) {
 		// color must be a valid index into ItemDye.field_150922_c.
 		int colour = ItemDye.field_150922_c[color];
 
@@ -55,7 +55,7 @@ public class Waypoint {
         int inset = w / 2 - h / 2;
         
         // Half the symbol width, so the symbol is centred on x 0.
-        int swp = fontrenderer.func_78256_a(symbol) / 2;
+        int symbolMiddle = fontrenderer.func_78256_a(symbol) / 2;
         
         worldrenderer.func_178970_b();
         worldrenderer.func_178961_b(r, g, b, 120);
@@ -67,11 +67,11 @@ public class Waypoint {
         tessellator.func_78381_a();
         GlStateManager.func_179098_w();
         
-		fontrenderer.func_78276_b(symbol, -swp, -h + 1, 553648127);
-		fontrenderer.func_78276_b(symbol, -swp, -h + 1, -1);
+		fontrenderer.func_78276_b(symbol, -symbolMiddle, -h + 1, 553648127);
+		fontrenderer.func_78276_b(symbol, -symbolMiddle, -h + 1, -1);
 		
-		// Scales only what follows, the label and its background, by tag/2 on x and y.
-		GlStateManager.func_179152_a(tag / 2F, tag / 2F, 1);
+		// Scales only what follows, the label and its background, by labelScale/2 on x and y.
+		GlStateManager.func_179152_a(labelScale / 2F, labelScale / 2F, 1);
 		
 		int stringMiddle = fontrenderer.func_78256_a(display) / 2;
 		
